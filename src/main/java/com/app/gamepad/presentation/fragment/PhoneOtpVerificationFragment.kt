@@ -254,17 +254,6 @@ class PhoneOtpVerificationFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun launchPortalUrl(url: String) {
-        val intent = Intent(activity, WebViewActivity::class.java)
-
-        val bundle = Bundle()
-        bundle.putString("PortalUrl", url)
-        intent.putExtras(bundle)
-        activity?.startActivity(intent)
-        // Finishing the host activity means Back from the web view does not return to this screen.
-        activity?.finish()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // otpLength must hold a value by this point, since the layout depends on it.
         updateOtpInput(viewModel.otpLength.value!!)

@@ -82,8 +82,8 @@ class OtpViewModel @Inject constructor(
         // Only 4- or 6-character codes are sent. Any other length just flags invalidOtp.
         if (trimOtp.length == 4 || trimOtp.length == 6) {
             val verificationBeanObservable = otpVerificationUseCase.execute(
-                microServiceName = "VERIFYOTP",
-                iso = iso.value ?: "", countryCode = countryCode.value ?: "", msisdn = number.value
+                action = "VERIFYOTP",
+                countryAlpha = iso.value ?: "", countryCode = countryCode.value ?: "", mobileNumber = number.value
                     ?: "", otp = trimOtp,
                 deviceId = androidId
             ).subscribeOn(Schedulers.io())
@@ -127,9 +127,9 @@ class OtpViewModel @Inject constructor(
      */
     private fun fetchPortalUrl() {
         val observable = portalUrlUseCase.execute(
-            microServiceName = "GETPORTAL",
-            iso = iso.value ?: "", countryCode = countryCode.value ?: "",
-            msisdn = number.value!!,
+            action = "GETPORTAL",
+            countryAlpha = iso.value ?: "", countryCode = countryCode.value ?: "",
+            mobileNumber = number.value!!,
             deviceId = androidId
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -36,8 +36,8 @@ class RegisterPhoneViewModel @Inject constructor(
     val iso = MutableLiveData<String>()
     val countryCode = MutableLiveData<String>()
     val metaDataTitle = MutableLiveData<String>().apply {
-        // The literal holds a backslash followed by n, not a line break.
-        postValue("250+ Online Games\\nin one app")
+        // The title's two lines are split by a line break.
+        postValue("250+ Online Games\nin one app")
     }
     val metaDataDescription = MutableLiveData<String>()
     val metaDataTnc = MutableLiveData<String>()
