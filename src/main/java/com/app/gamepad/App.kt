@@ -2,6 +2,7 @@ package com.app.gamepad
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
@@ -34,7 +35,7 @@ class App : Application(), HasActivityInjector {
                 }
                 (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
                     object : FragmentManager.FragmentLifecycleCallbacks() {
-                        override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                        override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
                             if (f is Injectable) {
                                 AndroidSupportInjection.inject(f)
                             }
