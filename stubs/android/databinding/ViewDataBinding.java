@@ -45,7 +45,6 @@ public abstract class ViewDataBinding {
         }
     };
     private boolean mPendingRebind;
-    private boolean mExecuting;
     private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -69,18 +68,8 @@ public abstract class ViewDataBinding {
 
     /** Runs the pending bindings now, on the calling (main) thread. */
     public void executePendingBindings() {
-        if (mExecuting) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mExecuting = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mExecuting = false;
         }
     }
 
