@@ -24,7 +24,6 @@ import com.app.gamepad.R
 import com.app.gamepad.databinding.PhoneOtpVerificationBinding
 import com.app.gamepad.di.Injectable
 import com.app.gamepad.ext.afterTextChangedFocusOnNext
-import com.app.gamepad.presentation.activity.WebViewActivity
 import com.app.gamepad.presentation.viewmodel.OtpViewModel
 import com.app.gamepad.viewmodel.ViewModelFactory
 import com.facebook.appevents.AppEventsConstants
