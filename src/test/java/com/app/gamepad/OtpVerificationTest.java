@@ -1,7 +1,6 @@
 package com.app.gamepad;
 
 import static com.app.gamepad.RegisterPhoneTest.INDIA;
-import static com.app.gamepad.RegisterPhoneTest.US_TITLE;
 import static com.app.gamepad.RegisterPhoneTest.codeScreenArguments;
 import static com.app.gamepad.RegisterPhoneTest.pickCountry;
 import static com.app.gamepad.RegisterPhoneTest.registrationScreen;
@@ -171,19 +170,27 @@ public class OtpVerificationTest extends AppTestBase {
         assertEquals(List.of("654321"), codes);
     }
 
-    /** J7: the back icon returns to the registration screen as it was. */
+    /** J7: the back icon returns to the registration screen as it was, and sends nothing again. */
     @Test
-    public void backIconReturnsToRegistration() {
+    public void backIconReturnsToRegistration() throws IOException {
+        startServer("9876500000");
         MainActivity activity = startMain();
-        View screen = codeScreen(activity, "5550008888");
+        pickCountry(registrationScreen(activity), INDIA);
+        codeScreenArguments(activity);
+        String sent = get("outbox");
+        int toasts = ShadowToast.shownToastCount();
 
-        screen.findViewById(R.id.backIcon).performClick();
+        screen(activity).getView().findViewById(R.id.backIcon).performClick();
 
         waitFor("the registration screen", () -> screen(activity) instanceof RegisterPhoneFragment);
         View register = screen(activity).getView();
-        waitFor("its title", () -> text(register, R.id.titleDesc).equals(US_TITLE));
-        assertEquals("5550008888", text(register, R.id.phoneNumber));
+        long end = System.currentTimeMillis() + 500;
+        waitFor("half a second", () -> System.currentTimeMillis() > end);
         assertTrue(screen(activity) instanceof RegisterPhoneFragment);
+        assertEquals("Game zone India", text(register, R.id.titleDesc));
+        assertEquals("9876500000", text(register, R.id.phoneNumber));
+        assertEquals(sent, get("outbox"));
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertNull(nextStartedActivity());
     }
 }

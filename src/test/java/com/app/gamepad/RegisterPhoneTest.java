@@ -64,7 +64,7 @@ public class RegisterPhoneTest extends AppTestBase {
 
         assertEquals("Unlimited HTML5 games, new ones every week.", text(view, R.id.textViewDesc));
         WebView terms = view.findViewById(R.id.webView);
-        assertTrue(shadowOf(terms).getLastLoadData().data.contains("<b>$1.99 a week</b>"));
+        assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("<b>$1.99 a week</b>"));
 
         pickCountry(view, NIGERIA);
         waitFor("the server's message", () ->

@@ -59,8 +59,8 @@ public class StartApp extends AppTestBase {
             System.out.println("[" + ((EditText) view).getHint() + "]");
         } else if (view instanceof TextView) {
             System.out.println(((TextView) view).getText());
-        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadData() != null) {
-            System.out.println(shadowOf((WebView) view).getLastLoadData().data);
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            System.out.println(shadowOf((WebView) view).getLastLoadDataWithBaseURL().data);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

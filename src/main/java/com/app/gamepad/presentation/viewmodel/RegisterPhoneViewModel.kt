@@ -72,6 +72,9 @@ class RegisterPhoneViewModel @Inject constructor(
     val message = MutableLiveData<String>()
 
     fun onSubmit() {
+        // Only the last request's result applies; an earlier source would send its request again
+        // when the screen comes back.
+        resultObject?.let { resultObserver.removeSource(it) }
         // Missing iso, country code or number are sent as empty strings.
         resultObject = phoneRegistrationUseCase.execute("SENTOTP",
             iso.value ?: "", countryCode.value ?: "", number.value ?: "", androidId)
@@ -85,6 +88,7 @@ class RegisterPhoneViewModel @Inject constructor(
     }
 
     fun requestMetaData() {
+        metaResultObject?.let { metaResultObserver.removeSource(it) }
         metaResultObject = metaDataUseCase.execute(iso.value ?: "", countryCode.value ?: "", androidId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
