@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,6 +19,8 @@ import com.app.gamepad.presentation.fragment.RegisterPhoneFragment;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class AppStartTest extends AppTestBase {
 
@@ -37,6 +40,19 @@ public class AppStartTest extends AppTestBase {
 
         startMain();
         assertEquals(3, logsContaining("FIRST_LAUNCH"));
+    }
+
+    /** J1: a recreated MainActivity (a rotation) keeps its restored screen and the number in it. */
+    @Test
+    public void recreatedActivityKeepsRegistrationScreen() {
+        server.stop();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activities.add(controller);
+        ((EditText) screen(controller.get()).getView().findViewById(R.id.phoneNumber)).setText("5550001111");
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5550001111", text(screen(controller.get()).getView(), R.id.phoneNumber));
     }
 
     /** J10: the carousel holds the adapter's pages and moves on by itself. */

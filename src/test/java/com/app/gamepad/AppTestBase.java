@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 public abstract class AppTestBase {
     protected Application app;
     protected ApiServer server;
-    private final List<ActivityController<?>> activities = new ArrayList<>();
+    protected final List<ActivityController<?>> activities = new ArrayList<>();
 
     @Before
     public void setUpDevice() throws IOException {

@@ -170,12 +170,15 @@ public class OtpVerificationTest extends AppTestBase {
         assertEquals(List.of("654321"), codes);
     }
 
-    /** J7: the back icon returns to the registration screen as it was, and sends nothing again. */
+    /** J7: the back icon returns to the registration screen as it was, and sends no request again. */
     @Test
     public void backIconReturnsToRegistration() throws IOException {
         startServer("9876500000");
         MainActivity activity = startMain();
-        pickCountry(registrationScreen(activity), INDIA);
+        View view = registrationScreen(activity);
+        submitNumber(view, "12"); // a mistyped number first
+        waitFor("the server's message", () -> ShadowToast.getTextOfLatestToast() != null);
+        pickCountry(view, INDIA);
         codeScreenArguments(activity);
         String sent = get("outbox");
         int toasts = ShadowToast.shownToastCount();

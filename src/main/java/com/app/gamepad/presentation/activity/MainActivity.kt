@@ -86,8 +86,8 @@ class MainActivity : BaseActivity()
             firebaseAnalytics.logEvent("FIRST_LAUNCH", firstLaunchParams)
         }
 
-        // Runs on every creation, including recreation, so a restored fragment is replaced.
-        launchPhoneRegisterFragment()
+        // Only on a first creation: a recreated activity keeps the fragments it restored.
+        if (savedInstanceState == null) launchPhoneRegisterFragment()
     }
 
     private fun launchPhoneRegisterFragment()

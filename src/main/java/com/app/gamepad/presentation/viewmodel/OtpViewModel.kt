@@ -152,9 +152,9 @@ class OtpViewModel @Inject constructor(
                     cache.storePortalUrlTimeMillis(millis = calendar.timeInMillis)
                     redirectUrl.value = it.portalUrlBean.msg
                     redirectToUrl.value = true
-                    if (!it.portalUrlBean.status.equals("SUCCESS", true)) {
-                        message.value = it.portalUrlBean.msg
-                    }
+                }
+                if (!it.portalUrlBean.status.equals("SUCCESS", true)) {
+                    message.value = it.portalUrlBean.msg
                 }
             } else if (it is PortalUrlUseCase.Result.Failure) {
                 responseStatus.value = false
