@@ -19,7 +19,6 @@ import com.app.gamepad.presentation.fragment.RegisterPhoneFragment;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class AppStartTest extends AppTestBase {
@@ -46,8 +45,7 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void recreatedActivityKeepsRegistrationScreen() {
         server.stop();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activities.add(controller);
+        ActivityController<MainActivity> controller = startController(MainActivity.class, null);
         ((EditText) screen(controller.get()).getView().findViewById(R.id.phoneNumber)).setText("5550001111");
 
         controller.recreate();

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 public abstract class AppTestBase {
     protected Application app;
     protected ApiServer server;
-    protected final List<ActivityController<?>> activities = new ArrayList<>();
+    private final List<ActivityController<?>> activities = new ArrayList<>();
 
     @Before
     public void setUpDevice() throws IOException {
@@ -77,9 +77,14 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T start(Class<T> activity, Intent intent) {
+        return startController(activity, intent).get();
+    }
+
+    /** Sets up the activity; its controller is closed after the test. */
+    protected <T extends Activity> ActivityController<T> startController(Class<T> activity, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(activity, intent);
         activities.add(controller);
-        return controller.setup().get();
+        return controller.setup();
     }
 
     protected static Fragment screen(MainActivity activity) {
