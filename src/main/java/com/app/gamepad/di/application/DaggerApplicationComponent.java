@@ -13,7 +13,7 @@ import com.app.gamepad.di.screen.ActivityModule_ContributeMainActivity;
 import com.app.gamepad.di.screen.ActivityModule_ContributeWebViewActivity;
 import com.app.gamepad.di.screen.FragmentBuilderModule_ContributePhoneOtpVerificationFragment;
 import com.app.gamepad.di.screen.FragmentBuilderModule_ContributePhoneRegistrationFragment;
-import com.app.gamepad.di.screen.FragmentBuilderModule_ContributePhonewWbViewFragment;
+import com.app.gamepad.di.screen.FragmentBuilderModule_ContributeWebViewFragment;
 import com.app.gamepad.domain.api.PhoneRegistrationApi_Factory;
 import com.app.gamepad.domain.endpoint.PhoneRegistrationEndpoint;
 import com.app.gamepad.domain.repository.PhoneRegistrationRepository;
@@ -322,7 +322,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private final class MainActivitySubcomponentImpl
       implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
-    private Provider<FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent.Builder>
+    private Provider<FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Builder>
         webViewFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuilderModule_ContributePhoneRegistrationFragment
@@ -364,10 +364,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
           };
       this.webViewFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuilderModule_ContributePhonewWbViewFragment
+          new Provider<FragmentBuilderModule_ContributeWebViewFragment
                   .WebViewFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuilderModule_ContributePhonewWbViewFragment
+            public FragmentBuilderModule_ContributeWebViewFragment
                     .WebViewFragmentSubcomponent.Builder
                 get() {
               return new WebViewFragmentSubcomponentBuilder();
@@ -469,12 +469,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private final class WebViewFragmentSubcomponentBuilder
-        extends FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent
+        extends FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent
             .Builder {
       private WebViewFragment seedInstance;
 
       @Override
-      public FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent
+      public FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
@@ -546,7 +546,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * WebViewFragment receives no members here. Its injection only completes the dispatch.
      */
     private final class WebViewFragmentSubcomponentImpl
-        implements FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent {
+        implements FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent {
       private WebViewFragmentSubcomponentImpl(WebViewFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -582,7 +582,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private final class WebViewActivitySubcomponentImpl
       implements ActivityModule_ContributeWebViewActivity.WebViewActivitySubcomponent {
-    private Provider<FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent.Builder>
+    private Provider<FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Builder>
         webViewFragmentSubcomponentBuilderProvider;
 
     private Provider<FragmentBuilderModule_ContributePhoneRegistrationFragment
@@ -620,10 +620,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
           };
       this.webViewFragmentSubcomponentBuilderProvider =
-          new Provider<FragmentBuilderModule_ContributePhonewWbViewFragment
+          new Provider<FragmentBuilderModule_ContributeWebViewFragment
                   .WebViewFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentBuilderModule_ContributePhonewWbViewFragment
+            public FragmentBuilderModule_ContributeWebViewFragment
                     .WebViewFragmentSubcomponent.Builder
                 get() {
               return new WebViewFragmentSubcomponentBuilder();
@@ -718,12 +718,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private final class WebViewFragmentSubcomponentBuilder
-        extends FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent
+        extends FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent
             .Builder {
       private WebViewFragment seedInstance;
 
       @Override
-      public FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent
+      public FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
@@ -790,7 +790,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * As under MainActivity, WebViewFragment gets no members.
      */
     private final class WebViewFragmentSubcomponentImpl
-        implements FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent {
+        implements FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent {
       private WebViewFragmentSubcomponentImpl(WebViewFragmentSubcomponentBuilder builder) {}
 
       @Override

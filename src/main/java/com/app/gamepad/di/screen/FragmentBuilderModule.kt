@@ -24,6 +24,6 @@ abstract class FragmentBuilderModule {
   abstract fun contributePhoneRegistrationFragment(): RegisterPhoneFragment
 
   @ContributesAndroidInjector
-  abstract fun contributePhonewWbViewFragment(): WebViewFragment
+  abstract fun contributeWebViewFragment(): WebViewFragment
 
 }

@@ -11,14 +11,13 @@ import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * The map key is WebViewFragment, whatever the module name suggests. Injecting that fragment looks
- * up this subcomponent's builder.
+ * The map key is WebViewFragment. Injecting that fragment looks up this subcomponent's builder.
  */
 @dagger.Module(
-    subcomponents = FragmentBuilderModule_ContributePhonewWbViewFragment.WebViewFragmentSubcomponent.class
+    subcomponents = FragmentBuilderModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.class
 )
-public abstract class FragmentBuilderModule_ContributePhonewWbViewFragment {
-  private FragmentBuilderModule_ContributePhonewWbViewFragment() {}
+public abstract class FragmentBuilderModule_ContributeWebViewFragment {
+  private FragmentBuilderModule_ContributeWebViewFragment() {}
 
   @Binds
   @IntoMap
