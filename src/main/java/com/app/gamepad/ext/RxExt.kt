@@ -9,7 +9,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
-fun <T> Flowable<T>.toLivaData(): LiveData<T> =
+fun <T> Flowable<T>.toLiveData(): LiveData<T> =
     LiveDataReactiveStreams.fromPublisher(this)
 
 /**
