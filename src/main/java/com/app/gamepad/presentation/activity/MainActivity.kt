@@ -92,8 +92,8 @@ class MainActivity : BaseActivity()
 
     private fun launchPhoneRegisterFragment()
     {
-        val transition = supportFragmentManager.beginTransaction()
-        transition.replace(R.id.mainContainer, RegisterPhoneFragment())
-        transition.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.mainContainer, RegisterPhoneFragment())
+        transaction.commit()
     }
 }

@@ -17,17 +17,16 @@ class WebViewActivity : BaseActivity(), BackPress.BackPressRegistrar
 
         // Fails if the activity is started without extras. The extras are passed unchanged as the
         // fragment's arguments.
-        var extras: Bundle = intent.extras!!
-        launchPhoneRegisterFragment(extras)
+        launchWebViewFragment(intent.extras!!)
     }
 
-    private fun launchPhoneRegisterFragment(extras: Bundle)
+    private fun launchWebViewFragment(extras: Bundle)
     {
-        val transition = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         val webViewFragment = WebViewFragment()
         webViewFragment.arguments = extras
-        transition.replace(R.id.mainContainer, webViewFragment)
-        transition.commit()
+        transaction.replace(R.id.mainContainer, webViewFragment)
+        transaction.commit()
     }
 
     override fun registerHandler(backPressHandler: BackPress.BackPressHandler) {
