@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.app.gamepad.R;
 
@@ -14,24 +13,22 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     Context mContext;
     LayoutInflater mLayoutInflater;
-    private int[] item;
+    private int[] imageIds;
 
-    public CustomPagerAdapter(Context context, int[] id) {
+    public CustomPagerAdapter(Context context, int[] imageIds) {
         mContext = context;
-        item=id;
+        this.imageIds=imageIds;
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return item.length;
+        return imageIds.length;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // Requires the root of scrollable_image to be a LinearLayout, or this cast throws
-        // ClassCastException.
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
     @Override
@@ -40,9 +37,9 @@ public class CustomPagerAdapter extends PagerAdapter {
         // explicitly, below.
         View itemView = mLayoutInflater.inflate(R.layout.scrollable_image, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
 
-        imageView.setImageResource(item[position]);
+        imageView.setImageResource(imageIds[position]);
 
         container.addView(itemView);
 
@@ -51,7 +48,6 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Uses the same LinearLayout cast as isViewFromObject.
-        container.removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 }
