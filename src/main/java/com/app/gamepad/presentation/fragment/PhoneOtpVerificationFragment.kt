@@ -1,6 +1,5 @@
 package com.app.gamepad.presentation.fragment
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
@@ -385,7 +384,7 @@ class PhoneOtpVerificationFragment : BaseFragment(), Injectable {
     }
 
     private fun createSMSRetrivalTask() {
-        val client = SmsRetriever.getClient(activity as Activity)
+        val client = SmsRetriever.getClient(activity!!)
 
         val task: Task<Void> = client.startSmsRetriever()
 
