@@ -148,8 +148,7 @@ class OtpViewModel @Inject constructor(
                 // the current time in millis, then exposed for redirect.
                 if (it.portalUrlBean.isSuccess) {
                     cache.storePortalUrl(portalUrl = it.portalUrlBean.msg)
-                    val calendar = Calendar.getInstance()
-                    cache.storePortalUrlTimeMillis(millis = calendar.timeInMillis)
+                    cache.storePortalUrlTimeMillis(millis = Calendar.getInstance().timeInMillis)
                     redirectUrl.value = it.portalUrlBean.msg
                     redirectToUrl.value = true
                 }
