@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 public class AppStartTest extends AppTestBase {
 
-    /** J1: the injected MainActivity shows the registration screen; FIRST_LAUNCH goes out once. */
+    /** The injected MainActivity shows the registration screen; FIRST_LAUNCH goes out once. */
     @Test
     public void startShowsRegistrationScreenAndLogsFirstLaunchOnce() {
         server.stop(); // the screen keeps its own title while no metadata arrives
@@ -41,7 +41,7 @@ public class AppStartTest extends AppTestBase {
         assertEquals(3, logsContaining("FIRST_LAUNCH"));
     }
 
-    /** J1: a recreated MainActivity (a rotation) keeps its restored screen and the number in it. */
+    /** A recreated MainActivity (a rotation) keeps its restored screen and the number in it. */
     @Test
     public void recreatedActivityKeepsRegistrationScreen() {
         server.stop();
@@ -53,7 +53,7 @@ public class AppStartTest extends AppTestBase {
         assertEquals("5550001111", text(screen(controller.get()).getView(), R.id.phoneNumber));
     }
 
-    /** J10: the carousel holds the adapter's pages and moves on by itself. */
+    /** The carousel holds the adapter's pages and moves on by itself. */
     @Test
     public void carouselMovesToNextPageByItself() {
         MainActivity activity = startMain();

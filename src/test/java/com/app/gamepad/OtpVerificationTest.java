@@ -77,7 +77,7 @@ public class OtpVerificationTest extends AppTestBase {
         return new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras);
     }
 
-    /** J5: typing moves box to box; the right code ends on the cached portal and is logged. */
+    /** Typing moves box to box; the right code ends on the cached portal and is logged. */
     @Test
     public void rightCodeEndsOnPortal() throws IOException {
         MainActivity activity = startMain();
@@ -97,7 +97,7 @@ public class OtpVerificationTest extends AppTestBase {
         assertEquals(1, logsContaining("ecommerce_purchase"));
     }
 
-    /** J5: Enter on the fourth box sends a wrong code, and the server's message shows. */
+    /** Enter on the fourth box sends a wrong code, and the server's message shows. */
     @Test
     public void wrongCodeShowsServersMessage() throws IOException {
         MainActivity activity = startMain();
@@ -112,7 +112,7 @@ public class OtpVerificationTest extends AppTestBase {
         assertTrue(screen(activity) instanceof PhoneOtpVerificationFragment);
     }
 
-    /** J5: a code of neither 4 nor 6 digits is flagged and not sent. */
+    /** A code of neither 4 nor 6 digits is flagged and not sent. */
     @Test
     public void codeOfOtherLengthIsFlagged() {
         MainActivity activity = startMain();
@@ -129,7 +129,7 @@ public class OtpVerificationTest extends AppTestBase {
         assertTrue(screen(activity) instanceof PhoneOtpVerificationFragment);
     }
 
-    /** J6: the SMS the server sent (a 6-digit code for India) fills the boxes and is submitted. */
+    /** The SMS the server sent (a 6-digit code for India) fills the boxes and is submitted. */
     @Test
     public void retrievedSmsFillsBoxesAndSubmits() throws IOException {
         MainActivity activity = startMain();
@@ -150,7 +150,7 @@ public class OtpVerificationTest extends AppTestBase {
         assertPortalOpened(activity, "919876543210");
     }
 
-    /** J6: only a successful SMS with a 4- or 6-digit code is handed on. */
+    /** Only a successful SMS with a 4- or 6-digit code is handed on. */
     @Test
     public void receiverHandsOnOnlyACodeFromASuccessfulSms() {
         List<String> codes = new ArrayList<>();
@@ -170,7 +170,7 @@ public class OtpVerificationTest extends AppTestBase {
         assertEquals(List.of("654321"), codes);
     }
 
-    /** J7: the back icon returns to the registration screen as it was, and sends no request again. */
+    /** The back icon returns to the registration screen as it was, and sends no request again. */
     @Test
     public void backIconReturnsToRegistration() throws IOException {
         startServer("9876500000");

@@ -56,7 +56,7 @@ public class RegisterPhoneTest extends AppTestBase {
         return screen(activity).getArguments();
     }
 
-    /** J2: the picker's country gets its metadata; a country the server doesn't serve, its message. */
+    /** The picker's country gets its metadata; a country the server doesn't serve, its message. */
     @Test
     public void countryPickerBringsItsMetadata() {
         MainActivity activity = startMain();
@@ -76,7 +76,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertEquals(US_TITLE, text(view, R.id.titleDesc));
     }
 
-    /** J3: the number finder's answer fills the field; US metadata does not submit it. */
+    /** The number finder's answer fills the field; US metadata does not submit it. */
     @Test
     public void numberFinderFillsTheField() throws IOException {
         startServer("5550123456");
@@ -86,7 +86,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertEquals("", get("outbox"));
     }
 
-    /** J3: with auto-submit-number on (India), the found number is submitted at once. */
+    /** With auto-submit-number on (India), the found number is submitted at once. */
     @Test
     public void foundNumberIsSubmittedWhenMetadataSaysSo() throws IOException {
         startServer("5550123456");
@@ -98,7 +98,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertEquals(6, arguments.getInt("OTPCodeLength"));
     }
 
-    /** J4: a new number reaches the code screen with the server's code length and the metadata. */
+    /** A new number reaches the code screen with the server's code length and the metadata. */
     @Test
     public void newNumberOpensCodeScreen() throws IOException {
         MainActivity activity = startMain();
@@ -117,7 +117,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertTrue(get("outbox?msisdn=5550001111").matches("\\D*\\d{4}\\D*"));
     }
 
-    /** J4: a number verified before goes to its portal, which is cached. */
+    /** A number verified before goes to its portal, which is cached. */
     @Test
     public void verifiedNumberOpensPortal() throws IOException {
         get("apia.do?aspr_action=SENTOTP&aspr_country=US&aspr_isd_code=1&aspr_msisdn=5550002222");
@@ -134,7 +134,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertEquals(portal, activity.getCache().getPortalUrl());
     }
 
-    /** J4: an invalid number shows the server's message and stays. */
+    /** An invalid number shows the server's message and stays. */
     @Test
     public void invalidNumberShowsServersMessage() {
         MainActivity activity = startMain();
@@ -145,7 +145,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertTrue(screen(activity) instanceof RegisterPhoneFragment);
     }
 
-    /** J4: a request that fails hides the spinner. */
+    /** A request that fails hides the spinner. */
     @Test
     public void failedRequestHidesSpinner() {
         MainActivity activity = startMain();
@@ -159,7 +159,7 @@ public class RegisterPhoneTest extends AppTestBase {
         assertTrue(screen(activity) instanceof RegisterPhoneFragment);
     }
 
-    /** J9: with a portal URL in Cache, the registration screen opens the portal at once. */
+    /** With a portal URL in Cache, the registration screen opens the portal at once. */
     @Test
     public void cachedPortalOpensAtOnce() {
         String portal = server.url() + "portal?msisdn=15550004444";

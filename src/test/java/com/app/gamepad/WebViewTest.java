@@ -21,7 +21,7 @@ public class WebViewTest extends AppTestBase {
         return start(WebViewActivity.class, intent);
     }
 
-    /** J8: the portal URL is shown, with the loading group while a page loads. */
+    /** The portal URL is shown, with the loading group while a page loads. */
     @Test
     public void showsPortalWithLoadingGroupWhileLoading() {
         String url = server.url() + "portal?msisdn=15550009999";
@@ -37,7 +37,7 @@ public class WebViewTest extends AppTestBase {
         assertEquals(View.GONE, loading.getVisibility());
     }
 
-    /** J8: Back walks the page history first, then leaves. */
+    /** Back walks the page history first, then leaves. */
     @Test
     public void backWalksHistoryThenLeaves() {
         String url = server.url() + "portal?msisdn=15550009999";
